@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.common;
+public @interface Mod {
+	String value();
+	@interface EventBusSubscriber { String modid(); net.minecraftforge.api.distmarker.Dist[] value(); Bus bus(); enum Bus { MOD } }
+}

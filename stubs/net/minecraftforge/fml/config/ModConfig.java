@@ -1,0 +1,3 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.config;
+public record ModConfig(Type type, net.minecraftforge.common.ForgeConfigSpec spec, String fileName) { public enum Type { SERVER } }
