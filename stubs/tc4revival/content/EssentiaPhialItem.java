@@ -5,7 +5,7 @@ import net.minecraft.world.item.*;
 import tc4revival.aspect.*;
 import tc4revival.aspect.TCAspects.Aspect;
 public class EssentiaPhialItem extends Item implements StoredAspectItem {
-	public EssentiaPhialItem() { super(new Item.Properties()); }
+	public EssentiaPhialItem() { super(new Properties()); }
 	public static ItemStack filled(Aspect aspect) {
 		ItemStack stack = new ItemStack(TCItems.ESSENTIA_PHIAL.get());
 		stack.m_41784_().m_128359_("aspect", aspect.tag());

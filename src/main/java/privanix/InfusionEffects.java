@@ -3,7 +3,7 @@ package privanix;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The infusion effects by aspect, in the order of their config toggles. */
+/** Infusion effects by aspect, in the order of their config toggles. */
 public final class InfusionEffects {
 	public record Definition(String aspect, int interval) {
 	}

@@ -74,8 +74,7 @@ public class ThaumicInfusionTest {
 		InfusionConfig.EFFECTS.get("volatus").set(false);
 		InfusionConfig.LUCRUM_INTERVAL.set(9);
 		InfusionConfig.BLACKLIST.set(List.of("thaumicinfusion:essentia"));
-		assertEquals("false 9 true", InfusionConfig.enabled("volatus") + " " + InfusionConfig.interval(InfusionEffects.get("lucrum")) + " " + InfusionConfig.banned(ThaumicInfusion.ESSENTIA.get()));
-		InfusionConfig.SPEC.loaded = false;
+		assertEquals("false 9 20 true", InfusionConfig.enabled("volatus") + " " + InfusionConfig.interval(InfusionEffects.get("lucrum")) + " " + InfusionConfig.interval(InfusionEffects.get("alienis")) + " " + InfusionConfig.banned(ThaumicInfusion.ESSENTIA.get()));
 	}
 
 	@Test

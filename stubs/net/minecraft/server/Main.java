@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: it starts the mod and runs console commands.
+// Stand-in for the Minecraft server.
 package net.minecraft.server;
 import java.util.Scanner;
 import net.minecraft.commands.Commands;

@@ -10,5 +10,5 @@ public record DeferredRegister<T>(ForgeRegistries.Registry<T> registry, String m
 		registry.put(value, new ResourceLocation(modid, name));
 		return new RegistryObject<>(value);
 	}
-	public void register(IEventBus bus) { bus.register(this); }
+	public void register(IEventBus bus) {}
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.systems;
+import java.util.function.Supplier;
+import net.minecraft.client.renderer.ShaderInstance;
 public class RenderSystem {
-	public static void setShader(java.util.function.Supplier<net.minecraft.client.renderer.ShaderInstance> shader) {}
+	static Supplier<ShaderInstance> shader;
+	public static void setShader(Supplier<ShaderInstance> shader) { RenderSystem.shader = shader; }
+	public static ShaderInstance getShader() { return shader.get(); }
 }

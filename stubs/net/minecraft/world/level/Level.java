@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. One that is not a ServerLevel is a client's.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;

@@ -3,5 +3,5 @@
 out vec4 fragColor;
 
 void main() {
-	fragColor = vec4(0.55, 0.25, 0.85, 0.35);
+	fragColor = vec4(0.6, 0.2, 0.9, 0.4);
 }
