@@ -3,7 +3,7 @@ package privanix;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
-/** A block of one aspect, kept in its item stack's tag under "aspect". */
+/** A block of one aspect, kept in its stack's tag under "aspect". */
 public class EssentiaBlock extends Block {
 	public EssentiaBlock() {
 		super(Properties.m_284310_());

@@ -34,7 +34,6 @@ public class ThaumicInfusionTest {
 
 	@Test
 	public void startRegistersAllAndCommandsCleanSavedSyncedData() {
-		assertEquals("thaumicinfusion:essentia_bricks", EssentiaBlock.stack(ThaumicInfusion.BRICKS.get(), "").m_41739_(new CompoundTag()).m_128461_("id"));
 		assertEquals("[thaumicinfusion-server.toml, thaumicinfusion-revival-server.toml]", ModLoadingContext.get().configs().stream().map(c -> c.fileName()).toList().toString());
 		var level = new ServerLevel(Level.OVERWORLD);
 		var pos = new BlockPos(-37, -60, 5);
@@ -46,9 +45,9 @@ public class ThaumicInfusionTest {
 		assertTrue(InfusionData.has(client.m_46745_(pos), pos, "lucrum"));
 		var dispatcher = Commands.m_82127_("");
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-		for (String line : new String[] {"checkinstability", "cleandata", "cleandata confirm"}) dispatcher.execute(line, new Commands.CommandSourceStack(level, new Commands.Vec3(37.5, 0, -0.5), 2, c -> out.append(c.getString() + ";")));
-		assertEquals("ti.command.instability [2, -1];ti.command.clean.confirm [];ti.command.clean.done [1, minecraft:overworld];", out.toString());
-		assertFalse(InfusionData.has(client, pos, "lucrum"));
+		for (String line : new String[] {"checkinstability", "cleandata", "cleandata confirm"}) dispatcher.execute(line, new Commands.CommandSourceStack(level, new Commands.Vec3(37.5, 0, -0.5), 2, c -> out.append(c.getString())));
+		assertEquals("ti.command.instability [2, -1]ti.command.clean.confirm []ti.command.clean.done [1, minecraft:overworld]", out.toString());
+		assertNull(InfusionData.at(client, pos));
 	}
 
 	@Test
@@ -61,9 +60,10 @@ public class ThaumicInfusionTest {
 			var sent = serializer.m_8005_(null, buf);
 			var grid = new CraftingContainer(stack, stack, stack, stack);
 			assertTrue(sent.m_5818_(grid, null));
+			assertFalse(sent.m_5818_(new CraftingContainer(stack, stack, stack), null));
 			stack = sent.m_5874_(grid, null);
 		}
-		assertEquals("aer", EssentiaBlock.aspect(stack));
+		assertEquals("thaumicinfusion:essentia_chiseled aer", stack.m_41739_(new CompoundTag()).m_128461_("id") + " " + EssentiaBlock.aspect(stack));
 		assertThrows(IllegalArgumentException.class, () -> new EssentiaRecipe(null, JsonParser.parseString("{\"stage\": 3}").getAsJsonObject()));
 	}
 
