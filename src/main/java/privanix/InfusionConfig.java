@@ -25,11 +25,11 @@ public class InfusionConfig {
 			.comment("Registry IDs of blocks that cannot receive infusions; original default is bedrock.")
 			.comment("禁止接受注魔的方块注册 ID 列表；空列表不额外限制", "设置说明 / Setting: Block registry IDs that cannot receive infusion; empty adds no restriction", "初始值 / Default: " + List.of("minecraft:bedrock") + "; 列表允许为空 / An empty list is allowed", "修改后重启世界或服务器 / Restart the world/server after editing.")
 			.defineListAllowEmpty("blockBlacklist", List.of("minecraft:bedrock"), o -> o instanceof String s && ResourceLocation.m_135820_(s) != null);
-		TELEPORT_RADIUS = b.comment("异域效果的传送半径，单位方块", "设置说明 / Setting: Alienis teleport radius in blocks", "初始值 / Default: " + 10 + "; 范围 / Range: " + 1 + ".." + 50, "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("alienis.teleportRadius", 10, 1, 50);
-		LUCRUM_RANGE = b.comment("贪婪效果作用范围，单位方块", "设置说明 / Setting: Lucrum effect range in blocks", "初始值 / Default: " + 10 + "; 范围 / Range: " + 1 + ".." + 40, "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("lucrum.range", 10, 1, 40);
-		LUCRUM_INTERVAL = b.comment("贪婪效果检查间隔，单位 tick", "设置说明 / Setting: Lucrum check interval in ticks", "初始值 / Default: " + 4 + "; 范围 / Range: " + 1 + ".." + 20, "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("lucrum.interval", 4, 1, 20);
-		VOLATUS_RANGE = b.comment("飞行效果作用范围，单位方块", "设置说明 / Setting: Volatus effect range in blocks", "初始值 / Default: " + 10 + "; 范围 / Range: " + 1 + ".." + 100, "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("volatus.range", 10, 1, 100);
-		VOLATUS_INTERVAL = b.comment("飞行效果检查间隔，单位 tick", "设置说明 / Setting: Volatus check interval in ticks", "初始值 / Default: " + 1 + "; 范围 / Range: " + 1 + ".." + 20, "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("volatus.interval", 1, 1, 20);
+		TELEPORT_RADIUS = b.comment("异域效果的传送半径，单位方块", "设置说明 / Setting: Alienis teleport radius in blocks", "初始值 / Default: 10; 范围 / Range: 1..50", "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("alienis.teleportRadius", 10, 1, 50);
+		LUCRUM_RANGE = b.comment("贪婪效果作用范围，单位方块", "设置说明 / Setting: Lucrum effect range in blocks", "初始值 / Default: 10; 范围 / Range: 1..40", "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("lucrum.range", 10, 1, 40);
+		LUCRUM_INTERVAL = b.comment("贪婪效果检查间隔，单位 tick", "设置说明 / Setting: Lucrum check interval in ticks", "初始值 / Default: 4; 范围 / Range: 1..20", "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("lucrum.interval", 4, 1, 20);
+		VOLATUS_RANGE = b.comment("飞行效果作用范围，单位方块", "设置说明 / Setting: Volatus effect range in blocks", "初始值 / Default: 10; 范围 / Range: 1..100", "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("volatus.range", 10, 1, 100);
+		VOLATUS_INTERVAL = b.comment("飞行效果检查间隔，单位 tick", "设置说明 / Setting: Volatus check interval in ticks", "初始值 / Default: 1; 范围 / Range: 1..20", "修改后重启世界或服务器 / Restart the world/server after editing.").defineInRange("volatus.interval", 1, 1, 20);
 		b.push("effects");
 		// Adds one toggle for each key in InfusionEffects.ALL, in that map's order, when the class
 		// loads.
