@@ -40,12 +40,12 @@ public class InfusionData extends SavedData {
 		}
 
 		public static Entry load(CompoundTag tag) {
-			Entry c = new Entry();
+			Entry entry = new Entry();
 			// Tag type 8 is string. Aspects that InfusionEffects does not know are dropped when
 			// loading.
-			tag.m_128437_("aspects", 8).forEach(v -> { if (InfusionEffects.get(v.m_7916_()) != null) c.aspects.add(v.m_7916_()); });
-			c.settings.m_128391_(tag.m_128469_("settings"));
-			return c;
+			tag.m_128437_("aspects", 8).forEach(v -> { if (InfusionEffects.get(v.m_7916_()) != null) entry.aspects.add(v.m_7916_()); });
+			entry.settings.m_128391_(tag.m_128469_("settings"));
+			return entry;
 		}
 	}
 
